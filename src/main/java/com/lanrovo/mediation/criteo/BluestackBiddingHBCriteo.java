@@ -215,6 +215,8 @@ public class BluestackBiddingHBCriteo implements MNGNativeObjectListener {
             } else {
                 mNativeAdUnit = new NativeAdUnit(mAdUnitIdCriteo);
             }
+        } else {
+            mCriteoBannerView = new CriteoBannerView(mContext, mBannerAdUnitCriteo);
         }
     }
 
