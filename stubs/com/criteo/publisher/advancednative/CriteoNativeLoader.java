@@ -1,6 +1,8 @@
-/* Stand-in for the Criteo SDK: loads one native ad of the stand-in bidder for a native ad unit. */
+/* Stand-in for the Criteo SDK: loads the native ad of a bid of the stand-in bidder for a native ad unit. */
 package com.criteo.publisher.advancednative;
 
+import com.criteo.publisher.Bid;
+import com.criteo.publisher.CriteoErrorCode;
 import com.criteo.publisher.model.NativeAdUnit;
 
 public class CriteoNativeLoader {
@@ -12,7 +14,11 @@ public class CriteoNativeLoader {
         mListener = listener;
     }
 
-    public void loadAd() {
-        mListener.onAdReceived(new CriteoNativeAd(mAdUnit.getAdUnitId()));
+    public void loadAd(Bid bid) {
+        if (bid != null) {
+            mListener.onAdReceived(new CriteoNativeAd(mAdUnit.getAdUnitId()));
+        } else {
+            mListener.onAdFailedToReceive(CriteoErrorCode.ERROR_CODE_NO_FILL);
+        }
     }
 }

@@ -323,9 +323,12 @@ public class BluestackBiddingHBCriteo implements MNGNativeObjectListener {
 
     /**
      * Shared with BluestackCriteoInit so that SDK registration and bid requests map slot sizes to
-     * the same AdSize. Unlisted sizes, including "0x0", return null.
+     * the same AdSize. Unlisted sizes, including "0x0", and a missing size return null.
      */
     public static BannerAdUnit getAdCriteoBanner(String adUnitIdCriteo, String slotSize) {
+        if (slotSize == null) {
+            return null;
+        }
         switch (slotSize) {
             case MAdvertiseCriteoBanner_320x160:
                 return new BannerAdUnit(adUnitIdCriteo, new AdSize(DEFAULT_WIDTH, AD_MAX_HEIGHT_160));
@@ -515,8 +518,8 @@ public class BluestackBiddingHBCriteo implements MNGNativeObjectListener {
     }
 
     /**
-     * The bid argument is not passed to the loader. The load uses only mNativeAdUnit, so this
-     * fails at once unless the slot size was "0x0".
+     * The loader renders the won bid. Without a native ad unit, that is unless the slot size was
+     * "0x0", this fails at once.
      */
     public void nativeAdBuildCriteo(Object bid, CriteoNativeAdListener criteoNativeAdListener) {
         if (mNativeAdUnit != null) {
@@ -563,7 +566,7 @@ public class BluestackBiddingHBCriteo implements MNGNativeObjectListener {
 
                 }
             });
-            mCriteoNativeLoader.loadAd();
+            mCriteoNativeLoader.loadAd((Bid) bid);
         } else {
             criteoNativeAdListener.nativeCriteoDidFail(new Exception(NATIVE_FAIL));
         }

@@ -94,6 +94,9 @@ public class BluestackCriteoTest implements BluestackCriteoListener, CriteoBanne
         init();
         request("320x480", null, BluestackBiddingHBCriteo::createInterstitial);
         assertEquals(List.of(loaded("320x480")), mEvents);
+        mEvents.clear();
+        request(null, null, BluestackBiddingHBCriteo::createInterstitial);
+        assertEquals(List.of(loaded(null)), mEvents);
     }
 
     @Test
@@ -189,6 +192,8 @@ public class BluestackCriteoTest implements BluestackCriteoListener, CriteoBanne
         FrameLayout media = new FrameLayout(mContext);
         mNativeObject.registerViewForInteraction(new MAdvertiseNativeContainer(mContext), media, new ImageView(mContext), null);
         assertTrue(media.getChildAt(0) instanceof ImageView);
+        adapter.nativeAdBuildCriteo(null, this);
+        assertEquals(List.of("nativeLoad", "nativeFail ERROR_CODE_NO_FILL"), mEvents);
     }
 
     @Test
