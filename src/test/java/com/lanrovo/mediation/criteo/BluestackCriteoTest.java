@@ -45,7 +45,7 @@ public class BluestackCriteoTest implements BluestackCriteoListener, CriteoBanne
     private View mBannerView;
     private MNGNativeObject mNativeObject;
 
-    // Job 1 and the registration rules.
+    // Start-up registration and its rules.
 
     @Test
     public void registersInterstitialAndBannerSizesAndSkipsOthers() throws Exception {
@@ -72,7 +72,7 @@ public class BluestackCriteoTest implements BluestackCriteoListener, CriteoBanne
         assertTrue(registered().isEmpty());
     }
 
-    // Jobs 2 to 5: one outcome for each bid request.
+    // Bid requests: one outcome for each.
 
     @Test
     public void bannerBid() {
@@ -149,7 +149,7 @@ public class BluestackCriteoTest implements BluestackCriteoListener, CriteoBanne
         assertEquals(List.of("fail token  ", "bannerFail Banner Fail", "bannerFail Infeed Fail"), mEvents);
     }
 
-    // Jobs 6 to 11: the ads built from the bids.
+    // The ads built from the bids, native interaction and release.
 
     @Test
     public void bannerAd() {
