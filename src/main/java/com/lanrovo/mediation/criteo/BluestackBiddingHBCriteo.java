@@ -606,11 +606,11 @@ public class BluestackBiddingHBCriteo implements MNGNativeObjectListener {
             try {
                 // The media URLs are only logged, not set on the object. A JSON error is logged
                 // and the object is still returned.
-                JSONObject obj1 = new JSONObject(nativeAd.getProductMedia().toString());
-                Log.e("NativeMedia1",obj1.getString("imageUrl"));
+                JSONObject productMedia = new JSONObject(nativeAd.getProductMedia().toString());
+                Log.e("NativeMedia1",productMedia.getString("imageUrl"));
 
-                JSONObject obj2 = new JSONObject(nativeAd.getAdvertiserLogoMedia().toString());
-                Log.e("NativeMedia2",obj2.getString("imageUrl"));
+                JSONObject advertiserLogoMedia = new JSONObject(nativeAd.getAdvertiserLogoMedia().toString());
+                Log.e("NativeMedia2",advertiserLogoMedia.getString("imageUrl"));
 
             }catch (JSONException e){
                 Log.e("NativeMedia2",e.toString());
