@@ -526,8 +526,7 @@ public class BluestackBiddingHBCriteo implements MNGNativeObjectListener {
             mCriteoNativeLoader = new CriteoNativeLoader(mNativeAdUnit, new com.criteo.publisher.advancednative.CriteoNativeAdListener() {
                 @Override
                 public void onAdReceived(@NonNull CriteoNativeAd nativeAd) {
-                    MNGNativeObject nativeObject = buildNativObject(nativeAd);
-                    criteoNativeAdListener.nativeCriteoDidLoad(nativeObject);
+                    criteoNativeAdListener.nativeCriteoDidLoad(buildNativObject(nativeAd));
                 }
 
                 @Override

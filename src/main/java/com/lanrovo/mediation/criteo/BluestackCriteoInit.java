@@ -29,8 +29,7 @@ public class BluestackCriteoInit {
         // leaves the SDK uninitialised.
         try {
             List<AdUnit> adUnits = initCriteoAdUnit(auxAdUnit);
-            Criteo.Builder criteoBuilder = new Criteo.Builder((Application) context.getApplicationContext(), publisherIdCriteo).adUnits(adUnits);
-            criteoBuilder.init();
+            new Criteo.Builder((Application) context.getApplicationContext(), publisherIdCriteo).adUnits(adUnits).init();
         } catch (Exception ignored) {
         }
     }
@@ -49,8 +48,7 @@ public class BluestackCriteoInit {
                 String adUnitId = adunit.getString(MAdvertiseAdUnitId);
                 String slotSize = adunit.getString(MAdvertiseSlotSize);
                 if (slotSize.equals(MAdvertiseCriteo_320x480)) {
-                    InterstitialAdUnit interstitialAdUnitCriteo = new InterstitialAdUnit(adUnitId);
-                    adUnitList.add(interstitialAdUnitCriteo);
+                    adUnitList.add(new InterstitialAdUnit(adUnitId));
                 } else {
                     BannerAdUnit bannerAdUnitCriteo = BluestackBiddingHBCriteo.getAdCriteoBanner(adUnitId, slotSize);
                     if (bannerAdUnitCriteo != null) {
